@@ -38,6 +38,7 @@ public class Application {
         Tomcat tomcat = new Tomcat();
         tomcat.setBaseDir(Files.createTempDirectory("tomcat").toString());
         tomcat.setPort(port);
+        // Creates the HTTP connector on that port.
         tomcat.getConnector();
 
         Context context = tomcat.addContext("", new File(System.getProperty("webapp.dir", "src/main/webapp")).getAbsolutePath());

@@ -5,29 +5,19 @@ import java.util.Collections;
 import org.springframework.stereotype.Controller;
 import org.springframework.ui.Model;
 import org.springframework.validation.BindingResult;
-import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.ModelAttribute;
-import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
 
 /**
- * Shows the charge point form; a post binds its fields and shows them again, rejected ones
- * included.
+ * Shows the charge point form, empty at first; a post binds its fields and shows them again,
+ * rejected ones included.
  */
 @Controller
 public class ChargePointController {
 
-    @GetMapping("/")
-    public String get(Model model) {
-        return show(new ChargePointForm(), model);
-    }
-
-    @PostMapping("/")
-    public String post(@ModelAttribute("chargePointForm") ChargePointForm form, BindingResult result, Model model) {
-        return show(form, model);
-    }
-
-    private static String show(ChargePointForm form, Model model) {
-        model.addAttribute("chargePointForm", form);
+    @RequestMapping(value = "/", method = { RequestMethod.GET, RequestMethod.POST })
+    public String details(@ModelAttribute("chargePointForm") ChargePointForm form, BindingResult result, Model model) {
         model.addAttribute("cp", Collections.singletonMap("chargeBox", form));
         model.addAttribute("submitButtonName", "update");
         model.addAttribute("submitButtonValue", "Update");
