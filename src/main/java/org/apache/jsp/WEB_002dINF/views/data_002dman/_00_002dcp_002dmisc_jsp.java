@@ -117,75 +117,75 @@ public final class _00_002dcp_002dmisc_jsp extends org.apache.jasper.runtime.Htt
       pageContext.getServletContext();
       pageContext.getServletConfig();
       pageContext.getSession();
-      final javax.servlet.jsp.JspWriter out1 = pageContext.getOut();
-      _jspx_out = out1;
+      out = pageContext.getOut();
+      _jspx_out = out;
 
-      out1.write("\n\n");
-      out1.write("<table class=\"userInput\">\n");
-      out1.write("\t<thead><tr><th>Misc.</th><th></th></thead>\n");
-      out1.write("\t<tr><td>Description:</td><td>");
+      out.write("\n\n");
+      out.write("<table class=\"userInput\">\n");
+      out.write("\t<thead><tr><th>Misc.</th><th></th></thead>\n");
+      out.write("\t<tr><td>Description:</td><td>");
       if (_jspx_meth_form_input_0(pageContext))
         return;
-      out1.write("</td></tr>\n");
-      out1.write("\t<tr>\n");
-      out1.write("\t\t<td>Admin Address:</td>\n");
-      out1.write("\t\t<td>\n");
-      out1.write("\t\t\t");
+      out.write("</td></tr>\n");
+      out.write("\t<tr>\n");
+      out.write("\t\t<td>Admin Address:</td>\n");
+      out.write("\t\t<td>\n");
+      out.write("\t\t\t");
       if (_jspx_meth_form_input_1(pageContext))
         return;
-      out1.write("\n");
-      out1.write("\t\t\t<c:if test=\"");
-      out1.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty cp.chargeBox.adminAddress}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
-      out1.write("\">\n");
-      out1.write("\t\t\t\t<a target=\"_blank\" href=\"");
+      out.write("\n");
+      out.write("\t\t\t<c:if test=\"");
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty cp.chargeBox.adminAddress}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
+      out.write("\">\n");
+      out.write("\t\t\t\t<a target=\"_blank\" href=\"");
       // The address goes through adminHref before being written into the href attribute. The other
       // expressions on this page are written as evaluated.
-      out1.write(adminHref((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${cp.chargeBox.adminAddress}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null)));
-      out1.write("\">Go</a>\n");
-      out1.write("\t\t\t</c:if>\n");
-      out1.write("\t\t</td>\n");
-      out1.write("\t</tr>\n");
-      out1.write("\t<tr><td>Latitude:</td><td>");
+      out.write(adminHref((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${cp.chargeBox.adminAddress}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null)));
+      out.write("\">Go</a>\n");
+      out.write("\t\t\t</c:if>\n");
+      out.write("\t\t</td>\n");
+      out.write("\t</tr>\n");
+      out.write("\t<tr><td>Latitude:</td><td>");
       if (_jspx_meth_form_input_2(pageContext))
         return;
-      out1.write("</td></tr>\n");
-      out1.write("\t<tr><td>Longitude:</td><td>");
+      out.write("</td></tr>\n");
+      out.write("\t<tr><td>Longitude:</td><td>");
       if (_jspx_meth_form_input_3(pageContext))
         return;
-      out1.write("</td></tr>\n");
-      out1.write('\n');
-      out1.write("\t<c:if test=\"");
+      out.write("</td></tr>\n");
+      out.write('\n');
+      out.write("\t<c:if test=\"");
       // Latitude and longitude are both needed for the map link. They are joined with a comma into
       // the q parameter, e.g. 52.5 and 13.4 give "?q=52.5,13.4".
-      out1.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${(not empty cp.chargeBox.locationLatitude) and (not empty cp.chargeBox.locationLongitude)}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
-      out1.write("\">\n");
-      out1.write("\t\t<tr>\n");
-      out1.write("\t\t\t<td></td>\n");
-      out1.write("\t\t\t<td><a target=\"_blank\"\n");
-      out1.write("\t\t\t\t   href=\"https://maps.google.com/?q=");
-      out1.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${cp.chargeBox.locationLatitude}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
-      out1.write(',');
-      out1.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${cp.chargeBox.locationLongitude}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
-      out1.write("\">\n");
-      out1.write("\t\t\t\tShow on Google Maps</a>\n");
-      out1.write("\t\t\t</td>\n");
-      out1.write("\t\t</tr>\n");
-      out1.write("\t</c:if>\n");
-      out1.write('\n');
-      out1.write("\t<tr><td>Additional Note:</td><td>");
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${(not empty cp.chargeBox.locationLatitude) and (not empty cp.chargeBox.locationLongitude)}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
+      out.write("\">\n");
+      out.write("\t\t<tr>\n");
+      out.write("\t\t\t<td></td>\n");
+      out.write("\t\t\t<td><a target=\"_blank\"\n");
+      out.write("\t\t\t\t   href=\"https://maps.google.com/?q=");
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${cp.chargeBox.locationLatitude}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
+      out.write(',');
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${cp.chargeBox.locationLongitude}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
+      out.write("\">\n");
+      out.write("\t\t\t\tShow on Google Maps</a>\n");
+      out.write("\t\t\t</td>\n");
+      out.write("\t\t</tr>\n");
+      out.write("\t</c:if>\n");
+      out.write('\n');
+      out.write("\t<tr><td>Additional Note:</td><td>");
       if (_jspx_meth_form_textarea_0(pageContext))
         return;
-      out1.write("</td></tr>\n");
-      out1.write("\t<tr><td></td>\n");
-      out1.write("\t\t<td id=\"add_space\">\n");
-      out1.write("\t\t\t<input type=\"submit\" name=\"");
-      out1.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${submitButtonName}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
-      out1.write("\" value=\"");
-      out1.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${submitButtonValue}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
-      out1.write("\">\n");
-      out1.write("\t\t\t<input type=\"submit\" name=\"backToOverview\" value=\"Back to Overview\">\n");
-      out1.write("\t\t</td></tr>\n");
-      out1.write("</table>");
+      out.write("</td></tr>\n");
+      out.write("\t<tr><td></td>\n");
+      out.write("\t\t<td id=\"add_space\">\n");
+      out.write("\t\t\t<input type=\"submit\" name=\"");
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${submitButtonName}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
+      out.write("\" value=\"");
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${submitButtonValue}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null));
+      out.write("\">\n");
+      out.write("\t\t\t<input type=\"submit\" name=\"backToOverview\" value=\"Back to Overview\">\n");
+      out.write("\t\t</td></tr>\n");
+      out.write("</table>");
     } catch (java.lang.Throwable t) {
       // SkipPageException ends the page without error handling. Any other throwable has buffered
       // output flushed if the response is already committed, or discarded if not, and is then
